@@ -10,3 +10,5 @@ data class CdmState(
     val memory: List<Int>,
     val registers: CdmRegisters
 )
+
+typealias CdmRegisters = Map<String, Int>
