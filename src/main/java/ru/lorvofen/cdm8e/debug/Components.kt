@@ -15,7 +15,7 @@ class Components : Library() {
     )
 
     override fun getDisplayName(): String {
-        return "Cdm8e debug";
+        return "Cdm8e debug"
     }
 
     override fun getTools(): List<Tool> {
